@@ -1,0 +1,16 @@
+package caltabex.caltabex;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public final class Main extends JavaPlugin {
+
+    @Override
+    public void onEnable() {
+        SpawnListener spawnListener = new SpawnListener(this);
+        System.out.println("CaltaBex enabled");
+    }
+
+    @Override
+    public void onDisable() {
+    }
+}
