@@ -6,7 +6,7 @@ public final class Main extends JavaPlugin {
 
     @Override
     public void onEnable() {
-        SpawnListener spawnListener = new SpawnListener(this);
+        new SpawnListener(this);
         System.out.println("CaltaBex enabled");
     }
 
