@@ -9,7 +9,6 @@ import org.bukkit.World;
 import org.bukkit.entity.Enderman;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
-import org.bukkit.entity.Shulker;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntitySpawnEvent;
@@ -34,7 +33,7 @@ public class SpawnListener implements Listener {
             if (getNearbyEntityTypes.contains(EntityType.SHULKER)) { return; }
 
             e.setCancelled(true);
-            Shulker shulker = (Shulker) e.getLocation().getWorld().spawnEntity(e.getLocation(), EntityType.SHULKER);
+            e.getLocation().getWorld().spawnEntity(e.getLocation(), EntityType.SHULKER);
 
         }
 
